@@ -60,7 +60,7 @@ public class Game extends AppCompatActivity {
         nextBT = (Button) findViewById(R.id.nextBT);
 
         //Text
-        decksLeftTV.setText("Decks Left: " + (cardStack.size() / 52));
+        decksLeftTV.setText("Decks Left: " + ((cardStack.size() + 51) / 52));
         cardsLeftTV.setText("Cards Left: " + cardStack.size());
 
         //Checks what the user wants to see
@@ -81,8 +81,8 @@ public class Game extends AppCompatActivity {
             Card tempCard = cardStack.get(0);
             cardStack.remove(0);
             updateImage(tempCard.getColor(), tempCard.getRank());
-            // Counts the deck in play, e.g. 311 cards left gives 311 / 52 + 1 = 6.
-            decksLeftTV.setText("Decks Left: " + ((cardStack.size() / 52) + 1));
+            // Counts the deck in play, e.g. 311 cards left gives (311 + 51) / 52 = 6, 260 gives 5.
+            decksLeftTV.setText("Decks Left: " + ((cardStack.size() + 51) / 52));
             cardsLeftTV.setText("Cards Left: " + cardStack.size());
             // The count is kept current even while the counter is hidden.
             hlCounter += tempCard.getHl();
