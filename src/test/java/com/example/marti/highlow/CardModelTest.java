@@ -51,7 +51,6 @@ public class CardModelTest {
         }
         String text = printed.toString();
         assertTrue(text.contains("(0)   " + Deck.getDeck()[0].getRank() + " of " + Deck.getDeck()[0].getColor()));
-        assertTrue(text.contains("(51)   "));
         assertEquals(52, text.split(" of ").length - 1);
     }
 

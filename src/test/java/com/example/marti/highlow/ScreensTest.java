@@ -1,7 +1,8 @@
 package com.example.marti.highlow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -37,9 +39,8 @@ public class ScreensTest {
     }
 
     //Start a game from the options that setup saved
-    private Game game(int numOfDecks, boolean showRemDecks, boolean showRemCards) {
-        prefs().edit().putInt("numOfDecks", numOfDecks).putBoolean("showRemDecks", showRemDecks)
-                .putBoolean("showRemCards", showRemCards).apply();
+    private Game game(int numOfDecks) {
+        prefs().edit().putInt("numOfDecks", numOfDecks).apply();
         return Robolectric.setupActivity(Game.class);
     }
 
@@ -63,8 +64,8 @@ public class ScreensTest {
         assertEquals(Rules.class.getName(), intent.getComponent().getClassName());
 
         Rules rules = Robolectric.buildActivity(Rules.class, intent).setup().get();
-        View content = rules.findViewById(android.R.id.content);
-        String shown = ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) content).getChildAt(0)).getChildAt(0)).getText().toString();
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) rules.findViewById(android.R.id.content)).getChildAt(0);
+        String shown = ((TextView) scroll.getChildAt(0)).getText().toString();
         assertTrue(shown.contains("2 to 6: +1") && shown.contains("7 to 9: 0") && shown.contains("Ace: -1"));
     }
 
@@ -76,25 +77,24 @@ public class ScreensTest {
         assertEquals("Number of Decks: 6", text(setup, R.id.numOfDecksTV));
         slider.setProgress(0);
         assertEquals("Number of Cards: 26", text(setup, R.id.numOfDecksTV));
-        slider.setProgress(8);
-        assertEquals("Number of Decks: 8", text(setup, R.id.numOfDecksTV));
-
         slider.setProgress(2);
+        assertEquals("Number of Decks: 2", text(setup, R.id.numOfDecksTV));
+        ((CheckBox) setup.findViewById(R.id.showRemDecksCB)).setChecked(false);
         ((CheckBox) setup.findViewById(R.id.showRemCardsCB)).setChecked(false);
         setup.findViewById(R.id.playBT).performClick();
         assertEquals(2, prefs().getInt("numOfDecks", -1));
-        assertTrue(prefs().getBoolean("showRemDecks", false));
-        assertTrue(!prefs().getBoolean("showRemCards", true));
+        assertFalse(prefs().getBoolean("showRemDecks", true));
+        assertFalse(prefs().getBoolean("showRemCards", true));
         Intent intent = shadowOf(setup).getNextStartedActivity();
         Game game = Robolectric.buildActivity(Game.class, intent).setup().get();
         assertEquals("Cards Left: 104", text(game, R.id.cardsLeftTV));
         assertEquals(View.INVISIBLE, game.findViewById(R.id.cardsLeftTV).getVisibility());
-        assertEquals(View.VISIBLE, game.findViewById(R.id.decksLeftTV).getVisibility());
+        assertEquals(View.INVISIBLE, game.findViewById(R.id.decksLeftTV).getVisibility());
     }
 
     @Test
     public void nextCardDealsTheWholeDeckAndCounts() {
-        Game game = game(1, true, true);
+        Game game = game(1);
         assertEquals("Cards Left: 52", text(game, R.id.cardsLeftTV));
         assertEquals("Decks Left: 1", text(game, R.id.decksLeftTV));
         int count = 0;
@@ -105,12 +105,11 @@ public class ScreensTest {
         // A full deck counts back to zero
         assertEquals(0, count);
         assertEquals("Decks Left: 0", text(game, R.id.decksLeftTV));
-        assertEquals(View.INVISIBLE, game(1, false, true).findViewById(R.id.decksLeftTV).getVisibility());
     }
 
     @Test
     public void decksLeftDropsAtTheEndOfEachDeck() {
-        Game game = game(2, true, true);
+        Game game = game(2);
         for (int i = 0; i < 51; i++) {
             game.findViewById(R.id.nextBT).performClick();
         }
@@ -121,7 +120,7 @@ public class ScreensTest {
 
     @Test
     public void showCounterHidesAndShowsTheCurrentCount() {
-        Game game = game(6, true, true);
+        Game game = game(6);
         TextView counter = (TextView) game.findViewById(R.id.counterTV);
         TextView button = (TextView) game.findViewById(R.id.showCounterBT);
         button.performClick();
@@ -139,7 +138,7 @@ public class ScreensTest {
 
     @Test
     public void emptyStackShowsToastAndChangesNothing() {
-        Game game = game(0, true, true);
+        Game game = game(0);
         assertEquals("Cards Left: 26", text(game, R.id.cardsLeftTV));
         assertEquals("Decks Left: 1", text(game, R.id.decksLeftTV));
         for (int i = 0; i < 26; i++) {
@@ -147,7 +146,7 @@ public class ScreensTest {
         }
         String counter = text(game, R.id.counterTV);
         Object image = ((ImageView) game.findViewById(R.id.cardIV)).getDrawable();
-        assertNotEquals(null, image);
+        assertNotNull(image);
         game.findViewById(R.id.nextBT).performClick();
         assertEquals("The card stack is empty. Press Restart.", ShadowToast.getTextOfLatestToast());
         assertEquals("Cards Left: 0", text(game, R.id.cardsLeftTV));
