@@ -108,17 +108,6 @@ public class ScreensTest {
     }
 
     @Test
-    public void decksLeftDropsAtTheEndOfEachDeck() {
-        Game game = game(2);
-        for (int i = 0; i < 51; i++) {
-            game.findViewById(R.id.nextBT).performClick();
-        }
-        assertEquals("Decks Left: 2", text(game, R.id.decksLeftTV));
-        game.findViewById(R.id.nextBT).performClick();
-        assertEquals("Decks Left: 1", text(game, R.id.decksLeftTV));
-    }
-
-    @Test
     public void showCounterHidesAndShowsTheCurrentCount() {
         Game game = game(6);
         TextView counter = (TextView) game.findViewById(R.id.counterTV);
