@@ -39,11 +39,9 @@ public class Deck {
         ArrayList<Card> tempDeck = new ArrayList<>(Arrays.asList(deck));
         int tempRandom;
         int shuffledDeckIndex = 0;
-        int minimumRandomNumber = 0;
         while (!tempDeck.isEmpty()){
-            // The bound of nextInt is exclusive, so the index runs from 0 to size - 1;
-            // minimumRandomNumber adds 0.
-            tempRandom = ThreadLocalRandom.current().nextInt(0, tempDeck.size() + minimumRandomNumber);
+            // The bound of nextInt is exclusive, so the index runs from 0 to size - 1.
+            tempRandom = ThreadLocalRandom.current().nextInt(0, tempDeck.size());
             shuffledDeck[shuffledDeckIndex] = tempDeck.get(tempRandom);
             // remove(int) removes by index, not by object.
             tempDeck.remove(tempRandom);
