@@ -52,12 +52,12 @@ public class Game extends AppCompatActivity {
         showCounter = true;
 
         //Connect to App
-        cardImg = (ImageView) findViewById(R.id.cardIV);
-        counterTV = (TextView) findViewById(R.id.counterTV);
-        decksLeftTV = (TextView) findViewById(R.id.decksLeftTV);
-        cardsLeftTV = (TextView) findViewById(R.id.cardsLeftTV);
-        showCounterBT = (Button) findViewById(R.id.showCounterBT);
-        nextBT = (Button) findViewById(R.id.nextBT);
+        cardImg = findViewById(R.id.cardIV);
+        counterTV = findViewById(R.id.counterTV);
+        decksLeftTV = findViewById(R.id.decksLeftTV);
+        cardsLeftTV = findViewById(R.id.cardsLeftTV);
+        showCounterBT = findViewById(R.id.showCounterBT);
+        nextBT = findViewById(R.id.nextBT);
 
         //Text
         decksLeftTV.setText("Decks Left: " + ((cardStack.size() + 51) / 52));

@@ -20,13 +20,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        startBT = (Button) findViewById(R.id.startBT);
-        rulesBT = (Button) findViewById(R.id.rulesBT);
+        startBT = findViewById(R.id.startBT);
+        rulesBT = findViewById(R.id.rulesBT);
 
         // The Mobile Ads SDK is initialized with the app ID from string resources before the
         // banner loads its first ad.
         MobileAds.initialize(this, getString(R.string.SampleAppID));
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -35,11 +35,11 @@ public class StartSetup extends AppCompatActivity {
         setContentView(R.layout.activity_start_setup);
 
         //Link StartSetup in code with StartSetup in app
-        playBT = (Button) findViewById(R.id.playBT);
-        numOfDecksTV = (TextView) findViewById(R.id.numOfDecksTV);
-        numOfDecksSB = (SeekBar) findViewById(R.id.numOfDecksSB);
-        showRemDecksCB = (CheckBox) findViewById(R.id.showRemDecksCB);
-        showRemCardsCB = (CheckBox) findViewById(R.id.showRemCardsCB);
+        playBT = findViewById(R.id.playBT);
+        numOfDecksTV = findViewById(R.id.numOfDecksTV);
+        numOfDecksSB = findViewById(R.id.numOfDecksSB);
+        showRemDecksCB = findViewById(R.id.showRemDecksCB);
+        showRemCardsCB = findViewById(R.id.showRemCardsCB);
 
         //Set the default number of decks
         numOfDecksSB.setProgress(6);
@@ -69,7 +69,7 @@ public class StartSetup extends AppCompatActivity {
         sharedPreferences = this.getSharedPreferences("com.example.marti.highlow", Context.MODE_PRIVATE);
 
         MobileAds.initialize(this, getString(R.string.SampleAppID));
-        adView2 = (AdView) findViewById(R.id.adView2);
+        adView2 = findViewById(R.id.adView2);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

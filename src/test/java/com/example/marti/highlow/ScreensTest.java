@@ -72,7 +72,7 @@ public class ScreensTest {
     @Test
     public void setupLabelsTheSliderAndPlaySavesTheOptions() {
         StartSetup setup = Robolectric.setupActivity(StartSetup.class);
-        SeekBar slider = (SeekBar) setup.findViewById(R.id.numOfDecksSB);
+        SeekBar slider = setup.findViewById(R.id.numOfDecksSB);
         assertEquals(6, slider.getProgress());
         assertEquals("Number of Decks: 6", text(setup, R.id.numOfDecksTV));
         slider.setProgress(0);
@@ -110,8 +110,8 @@ public class ScreensTest {
     @Test
     public void showCounterHidesAndShowsTheCurrentCount() {
         Game game = game(6);
-        TextView counter = (TextView) game.findViewById(R.id.counterTV);
-        TextView button = (TextView) game.findViewById(R.id.showCounterBT);
+        TextView counter = game.findViewById(R.id.counterTV);
+        TextView button = game.findViewById(R.id.showCounterBT);
         button.performClick();
         assertEquals(View.INVISIBLE, counter.getVisibility());
         assertEquals("SHOW COUNTER", button.getText().toString());
