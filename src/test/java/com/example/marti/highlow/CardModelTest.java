@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +39,7 @@ public class CardModelTest {
     public void shuffleKeepsTheFiftyTwoCardsAndPrintListsThem() {
         Deck deck = new Deck();
         deck.shuffle();
-        Map<String, Integer> tally = tally(java.util.Arrays.asList(Deck.getDeck()));
+        Map<String, Integer> tally = tally(Arrays.asList(Deck.getDeck()));
         assertEquals(52, tally.size());
 
         PrintStream out = System.out;
